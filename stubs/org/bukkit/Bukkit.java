@@ -7,7 +7,7 @@ import java.util.*;
 import org.bspfsystems.yamlconfiguration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.event.*;
-import org.bukkit.event.player.AsyncPlayerChatEvent;
+import org.bukkit.event.player.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Bukkit {
@@ -15,14 +15,12 @@ public class Bukkit {
     private static final Map<String, JavaPlugin> plugins = new HashMap<>();
     private static final List<Listener> listeners = new ArrayList<>();
 
-    public static class PluginManager {
-        public JavaPlugin getPlugin(String name) {
-            return plugins.get(name);
-        }
+    public JavaPlugin getPlugin(String name) {
+        return plugins.get(name);
+    }
 
-        public void registerEvents(Listener listener, JavaPlugin plugin) {
-            listeners.add(listener);
-        }
+    public void registerEvents(Listener listener, JavaPlugin plugin) {
+        listeners.add(listener);
     }
 
     public static Player getPlayer(String name) {
@@ -33,8 +31,8 @@ public class Bukkit {
         return players.values();
     }
 
-    public static PluginManager getPluginManager() {
-        return new PluginManager();
+    public static Bukkit getPluginManager() {
+        return new Bukkit();
     }
 
     public static void main(String[] args) throws Exception {

@@ -6,6 +6,7 @@ import org.bukkit.entity.Player;
 public class AsyncPlayerChatEvent {
     private final Player player;
     private final String message;
+    private boolean cancelled;
 
     public AsyncPlayerChatEvent(Player player, String message) {
         this.player = player;
@@ -20,6 +21,11 @@ public class AsyncPlayerChatEvent {
         return message;
     }
 
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
     public void setCancelled(boolean cancel) {
+        cancelled = cancel;
     }
 }

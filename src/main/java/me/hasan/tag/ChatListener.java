@@ -10,7 +10,7 @@ public class ChatListener implements Listener {
 
     @EventHandler
     public void onPlayerChat(AsyncPlayerChatEvent event){
-        if(event.getPlayer().hasPermission("tag.use")) {
+        if(!event.isCancelled() && event.getPlayer().hasPermission("tag.use")) {
             // Cancelling stops the normal chat broadcast; the message is rebuilt and resent below
             // instead.
             event.setCancelled(true);
@@ -23,7 +23,7 @@ public class ChatListener implements Listener {
                 if (word.startsWith(TagPlugin.getPlugin().getConfig().getString("tag"))) {
                     // split() reads the tag as a regex. With tag "@", "@Steve" gives ["",
                     // "Steve"], so parts[1] is the name.
-                    parts = word.split(TagPlugin.getPlugin().getConfig().getString("tag"));
+                    parts = word.split(TagPlugin.getPlugin().getConfig().getString("tag"), 2);
 
                     if (parts.length > 1 && Bukkit.getPlayer(parts[1]) != null) {
                         parts[1] = TagPlugin.getPlugin().getConfig().getString("color") + parts[1] + TagPlugin.getPlugin().getConfig().getString("after-tag-message-color");
