@@ -18,8 +18,8 @@ public class TagPlugin extends JavaPlugin {
         registerListeners(new ChatListener());
     }
 
-    private void registerListeners(Listener... listener){
-        Arrays.stream(listener).forEach(listener1 -> Bukkit.getPluginManager().registerEvents(listener1, this));
+    private void registerListeners(Listener... listeners){
+        Arrays.stream(listeners).forEach(listener -> Bukkit.getPluginManager().registerEvents(listener, this));
     }
 
     public static TagPlugin getPlugin(){
